@@ -1,7 +1,7 @@
 package com.edu.admin.api.controller;
 
-import com.edu.admin.model.bo.AdminUser;
-import com.edu.admin.model.service.AdminUserService;
+import com.edu.admin.model.bo.EduAdminUser;
+import com.edu.admin.model.service.EduAdminUserService;
 import com.edu.commons.support.model.ResponseResult;
 import com.edu.commons.support.util.ResultUtils;
 
@@ -24,12 +24,12 @@ public class TestController {
     private static final Logger log = LoggerFactory.getLogger(TestController.class);
 
     @Resource
-    private AdminUserService adminUserService;
+    private EduAdminUserService adminUserService;
 
     @GetMapping
     public ResponseResult<String> notice(@RequestParam(value = "name", required = false) String name){
         if (StringUtils.isNotEmpty(name)) {
-            this.adminUserService.add(AdminUser.builder().name(name).build());
+            this.adminUserService.add(EduAdminUser.builder().name(name).build());
         }
         return ResultUtils.success("Hello " + name);
     }
