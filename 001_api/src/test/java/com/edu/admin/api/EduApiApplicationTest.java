@@ -13,16 +13,26 @@ import com.edu.admin.model.bo.EduAdminUser;
 import com.edu.admin.model.common.enums.ReturnCodeEnum;
 import com.edu.admin.model.common.exception.BizException;
 import com.edu.admin.model.service.EduAdminUserService;
+import com.edu.admin.client.AdminInnerClient;
+import com.edu.admin.client.bo.BaseCode;
+import com.edu.admin.client.bo.Region;
+import com.edu.admin.client.response.PartnerResponse;
 import com.edu.commons.support.model.ResponseResult;
 
 import java.time.Instant;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.context.TestConfiguration;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.boot.test.web.server.LocalServerPort;
+import org.springframework.cloud.client.DefaultServiceInstance;
+import org.springframework.cloud.client.discovery.simple.SimpleDiscoveryProperties;
+import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.security.core.Authentication;
@@ -32,9 +42,21 @@ import org.springframework.security.jwt.JwtHelper;
 import org.springframework.security.jwt.crypto.sign.MacSigner;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
-        properties = "edu.jwt.secret=" + EduApiApplicationTest.SECRET)
+        properties = {"edu.jwt.secret=" + EduApiApplicationTest.SECRET, "edu.feignClient.admin=edu-admin"})
 class EduApiApplicationTest {
     static final String SECRET = "test-secret";
+
+    @TestConfiguration
+    @EnableFeignClients(clients = AdminInnerClient.class)
+    static class ClientConfiguration {
+    }
+
+    @LocalServerPort
+    private int port;
+    @Autowired
+    private SimpleDiscoveryProperties simpleDiscoveryProperties;
+    @Autowired
+    private AdminInnerClient adminInnerClient;
 
     @Autowired
     private TestRestTemplate restTemplate;
@@ -49,13 +71,13 @@ class EduApiApplicationTest {
 
     @Test
     void greetsAndStoresTheNamedUser() {
-        int alices = countUsers("name = 'Alice'");
+        int alices = countUsers("Alice");
         assertEquals("Hello Alice", restTemplate.getForObject("/api/v1/test?name=Alice", ResponseResult.class).getData());
-        assertEquals(alices + 1, countUsers("name = 'Alice'"));
+        assertEquals(alices + 1, countUsers("Alice"));
 
-        int users = countUsers("TRUE");
+        int users = countUsers(null);
         assertEquals("Hello null", restTemplate.getForObject("/api/v1/test", ResponseResult.class).getData());
-        assertEquals(users, countUsers("TRUE"));
+        assertEquals(users, countUsers(null));
     }
 
     @Test
@@ -106,12 +128,36 @@ class EduApiApplicationTest {
     }
 
     @Test
+    void clientGetsRegionsBaseCodesAndPartners() {
+        jdbcTemplate.update("REPLACE INTO edu_region (region_code, name) VALUES (?, ?), (?, ?)",
+                990001, "测试省", 990002, "测试市");
+        jdbcTemplate.update("REPLACE INTO edu_base_code (type, code, name) VALUES (?, ?, ?)", "XB", "1", "男");
+        jdbcTemplate.update("REPLACE INTO edu_partner (id, name, province_code, city_code, area_code, start_time, end_time)"
+                + " VALUES (?, ?, ?, ?, ?, ?, ?)", 990001, "测试签约地", 990001, 990002, 990009,
+                "2026-01-02 08:00:00", "2026-12-31 20:00:00");
+        simpleDiscoveryProperties.getInstances().put("edu-admin",
+                List.of(new DefaultServiceInstance(null, "edu-admin", "localhost", port, false)));
+
+        assertTrue(adminInnerClient.getByAllRegion().getData()
+                .contains(Region.builder().regionCode(990002).name("测试市").build()));
+        assertTrue(adminInnerClient.getByAllBaseCode().getData()
+                .contains(BaseCode.builder().type("XB").code("1").name("男").build()));
+        PartnerResponse partner = adminInnerClient.getPartnerByCode(990001L).getData();
+        assertEquals("测试签约地", partner.getName());
+        assertEquals("测试省测试市", partner.getPcaStr());
+        assertEquals("2026-01-02", partner.getStartTime());
+        assertEquals("2026-12-31", partner.getEndTime());
+        assertNull(adminInnerClient.getPartnerByCode(-1L).getData());
+    }
+
+    @Test
     void springContextUtilHandsOutTheRunningBean() {
         assertSame(authManager, SpringContextUtil.getBean(IAuthManager.class));
     }
 
-    private int countUsers(String condition) {
-        return jdbcTemplate.queryForObject("SELECT COUNT(*) FROM edu_admin_user WHERE " + condition, Integer.class);
+    private int countUsers(String name) {
+        return jdbcTemplate.queryForObject("SELECT COUNT(*) FROM edu_admin_user WHERE ? IS NULL OR name = ?",
+                Integer.class, name, name);
     }
 
     private EduAdminUser newUser(String name) {
