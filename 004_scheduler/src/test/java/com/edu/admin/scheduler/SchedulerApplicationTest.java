@@ -1,0 +1,27 @@
+package com.edu.admin.scheduler;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.boot.SpringApplication;
+import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.scheduling.config.TaskManagementConfigUtils;
+
+class SchedulerApplicationTest {
+
+    @Test
+    void dsSchedulerStartsWithSchedulingEnabled() {
+        assertStartsWithSchedulingEnabled(DsSchedulerApplication.class);
+    }
+
+    @Test
+    void eduSchedulerStartsWithSchedulingEnabled() {
+        assertStartsWithSchedulingEnabled(EduSchedulerApplication.class);
+    }
+
+    private static void assertStartsWithSchedulingEnabled(Class<?> startClass) {
+        try (ConfigurableApplicationContext context = SpringApplication.run(startClass)) {
+            assertTrue(context.containsBean(TaskManagementConfigUtils.SCHEDULED_ANNOTATION_PROCESSOR_BEAN_NAME));
+        }
+    }
+}
