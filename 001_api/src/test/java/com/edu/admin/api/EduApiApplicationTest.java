@@ -9,14 +9,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.edu.admin.api.manager.IAuthManager;
 import com.edu.admin.api.utils.SpringContextUtil;
-import com.edu.admin.model.bo.EduAdminUser;
-import com.edu.admin.model.common.enums.ReturnCodeEnum;
-import com.edu.admin.model.common.exception.BizException;
-import com.edu.admin.model.service.EduAdminUserService;
 import com.edu.admin.client.AdminInnerClient;
 import com.edu.admin.client.bo.BaseCode;
 import com.edu.admin.client.bo.Region;
 import com.edu.admin.client.response.PartnerResponse;
+import com.edu.admin.model.bo.EduAdminUser;
+import com.edu.admin.model.common.enums.ReturnCodeEnum;
+import com.edu.admin.model.common.exception.BizException;
+import com.edu.admin.model.service.EduAdminUserService;
 import com.edu.commons.support.model.ResponseResult;
 
 import java.time.Instant;
@@ -57,7 +57,6 @@ class EduApiApplicationTest {
     private SimpleDiscoveryProperties simpleDiscoveryProperties;
     @Autowired
     private AdminInnerClient adminInnerClient;
-
     @Autowired
     private TestRestTemplate restTemplate;
     @Autowired
