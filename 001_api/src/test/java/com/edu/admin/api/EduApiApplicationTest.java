@@ -22,6 +22,8 @@ import com.edu.commons.support.model.ResponseResult;
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
@@ -40,6 +42,8 @@ import org.springframework.security.core.userdetails.UserDetails;
 import org.springframework.security.core.userdetails.UsernameNotFoundException;
 import org.springframework.security.jwt.JwtHelper;
 import org.springframework.security.jwt.crypto.sign.MacSigner;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
         properties = {"edu.jwt.secret=" + EduApiApplicationTest.SECRET, "edu.feignClient.admin=edu-admin"})
@@ -67,6 +71,8 @@ class EduApiApplicationTest {
     private IAuthManager authManager;
     @Autowired
     private EduAdminUserService eduAdminUserService;
+    @Autowired
+    private PlatformTransactionManager transactionManager;
 
     @Test
     void greetsAndStoresTheNamedUser() {
@@ -124,6 +130,26 @@ class EduApiApplicationTest {
         eduAdminUserService.editById(user);
         assertNull(redisTemplate.opsForValue().get(key));
         assertEquals("Eve", jdbcTemplate.queryForObject("SELECT name FROM edu_admin_user WHERE id = ?", String.class, user.getId()));
+    }
+
+    @Test
+    void editByIdDropsTheRowCachedWhileItsUpdateWaits() throws Exception {
+        EduAdminUser user = newUser("Frank");
+        user.setName("Grace");
+        // The row is locked, so the update waits after the cache delete while another call reads
+        // and caches the old row.
+        Future<Integer> edit = new TransactionTemplate(transactionManager).execute(status -> {
+            jdbcTemplate.queryForObject("SELECT name FROM edu_admin_user WHERE id = ? FOR UPDATE", String.class, user.getId());
+            Future<Integer> pending = CompletableFuture.supplyAsync(() -> eduAdminUserService.editById(user));
+            while (!pending.isDone() && jdbcTemplate.queryForObject("SELECT COUNT(*) FROM information_schema.PROCESSLIST"
+                    + " WHERE INFO LIKE 'UPDATE edu_admin_user%'", Integer.class) == 0) {
+                Thread.yield();
+            }
+            assertEquals("Frank", eduAdminUserService.getById(user.getId()).getName());
+            return pending;
+        });
+        assertEquals(1, edit.get());
+        assertEquals("Grace", eduAdminUserService.getById(user.getId()).getName());
     }
 
     @Test

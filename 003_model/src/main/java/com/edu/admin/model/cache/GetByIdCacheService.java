@@ -43,12 +43,15 @@ public abstract class GetByIdCacheService<Dao extends CrudRepository<Po, Example
         // "get_by_id_User_5".
         String cacheKey = String.format(CACHE_PREFIX, StringUtils.substringAfterLast(tClass.getName(), "."), id);
         // The cache entry is removed before the database update, and the update is refused if the
-        // entry survives.
+        // entry survives. It is removed again after the update, since a read in between may have
+        // cached the old row.
         redisServer.delKey(cacheKey);
         if (redisServer.getInfo(cacheKey) != null) {
             throw new RuntimeException("editById cache no delete cacheKey:" + cacheKey);
         }
-        return super.editById(record);
+        int rows = super.editById(record);
+        redisServer.delKey(cacheKey);
+        return rows;
     }
 
     @Override
