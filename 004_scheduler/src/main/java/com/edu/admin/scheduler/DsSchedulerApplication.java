@@ -3,8 +3,12 @@ package com.edu.admin.scheduler;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.AutoConfigurationExcludeFilter;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.context.TypeExcludeFilter;
 import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.FilterType;
 import org.springframework.scheduling.annotation.EnableScheduling;
 
 /**
@@ -17,7 +21,11 @@ import org.springframework.scheduling.annotation.EnableScheduling;
  * - com.edu.admin.component：FeignClient接口
  */
 @EnableFeignClients(basePackages = {"com.edu.admin.component"})
-@SpringBootApplication(scanBasePackages = "com.edu.admin")
+@SpringBootApplication
+@ComponentScan(basePackages = "com.edu.admin", excludeFilters = {
+        @ComponentScan.Filter(type = FilterType.CUSTOM, classes = TypeExcludeFilter.class),
+        @ComponentScan.Filter(type = FilterType.CUSTOM, classes = AutoConfigurationExcludeFilter.class),
+        @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = EduSchedulerApplication.class)})
 @EnableScheduling
 public class DsSchedulerApplication {
     private static final Logger log = LoggerFactory.getLogger(DsSchedulerApplication.class);

@@ -3,8 +3,12 @@ package com.edu.admin.scheduler;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.AutoConfigurationExcludeFilter;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.context.TypeExcludeFilter;
 import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.FilterType;
 import org.springframework.scheduling.annotation.EnableScheduling;
 
 /**
@@ -16,7 +20,11 @@ import org.springframework.scheduling.annotation.EnableScheduling;
  * ClassName: com.edu.admin.scheduler.EduSchedulerApplication
  *
  */
-@SpringBootApplication(scanBasePackages = "com.edu.admin")
+@SpringBootApplication
+@ComponentScan(basePackages = "com.edu.admin", excludeFilters = {
+        @ComponentScan.Filter(type = FilterType.CUSTOM, classes = TypeExcludeFilter.class),
+        @ComponentScan.Filter(type = FilterType.CUSTOM, classes = AutoConfigurationExcludeFilter.class),
+        @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = DsSchedulerApplication.class)})
 @EnableFeignClients(basePackages = "com.edu.admin.component")
 @EnableScheduling
 public class EduSchedulerApplication {

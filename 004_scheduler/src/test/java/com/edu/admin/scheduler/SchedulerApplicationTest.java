@@ -1,6 +1,9 @@
 package com.edu.admin.scheduler;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.edu.admin.component.SchedulerTestClient;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.boot.SpringApplication;
@@ -22,6 +25,7 @@ class SchedulerApplicationTest {
     private static void assertStartsWithSchedulingEnabled(Class<?> startClass) {
         try (ConfigurableApplicationContext context = SpringApplication.run(startClass)) {
             assertTrue(context.containsBean(TaskManagementConfigUtils.SCHEDULED_ANNOTATION_PROCESSOR_BEAN_NAME));
+            assertNotNull(context.getBean(SchedulerTestClient.class));
         }
     }
 }
