@@ -37,21 +37,21 @@ public class AuthManagerImpl implements IAuthManager {
     private static final Logger log = LoggerFactory.getLogger(AuthManagerImpl.class);
 
     private static final String EXPIRED = "exp";
-    private static final String SOME_FILED = "some";
+    private static final String USER_ID_FIELD = "some";
 
     private Signer signer;
     private SignatureVerifier verifier;
     private final ObjectMapper objectMapper = new ObjectMapper();
 
     @Value("${edu.jwt.secret}")
-    private String applicationConfig;
+    private String jwtSecret;
 
     @Resource
     private EduAdminUserService eduAdminUserService;
 
     @PostConstruct
     public void init() {
-        String verifyKey = applicationConfig;
+        String verifyKey = jwtSecret;
         if (StringUtils.isEmpty(verifyKey)) {
             verifyKey = "<JWT_SECRET_PLACEHOLDER>";
         }
@@ -72,7 +72,7 @@ public class AuthManagerImpl implements IAuthManager {
             Map<String, Object> dummy = new HashMap<>();
             dummy.put("2", true);
             map.put("a", dummy);
-            map.put(SOME_FILED, userId);
+            map.put(USER_ID_FIELD, userId);
             // exp is stored in epoch seconds, one day ahead. For example, if now is
             // 1,700,000,000,000 ms, exp is 1,700,086,400.
             map.put(EXPIRED, Instant.now().plus(1, ChronoUnit.DAYS).toEpochMilli() / 1000);
@@ -128,8 +128,8 @@ public class AuthManagerImpl implements IAuthManager {
         }
         // The "some" claim holds the user id written by generateTokenByUserId. A token without it
         // is refused.
-        if (map.containsKey(SOME_FILED)) {
-            final Object principal = map.get(SOME_FILED);
+        if (map.containsKey(USER_ID_FIELD)) {
+            final Object principal = map.get(USER_ID_FIELD);
             // map -> user
             final UserDetails user = loadUserByUsername(String.valueOf(principal));
             // The three-argument constructor marks the result as authenticated. The credentials
