@@ -78,8 +78,7 @@ public class AuthManagerImpl implements IAuthManager {
             map.put(EXPIRED, Instant.now().plus(1, ChronoUnit.DAYS).toEpochMilli() / 1000);
             String content = objectMapper.writeValueAsString(map);
             // JWT 的token令牌设计： 签名, HMAC_SHA256
-            final String token = "EDU|" + JwtHelper.encode(content, signer).getEncoded();
-            return token;
+            return "EDU|" + JwtHelper.encode(content, signer).getEncoded();
         } catch (IOException ioException) {
             log.error("Cannot convert jwt to JSON", ioException);
             throw new IllegalArgumentException("Cannot convert jwt to JSON", ioException);
@@ -134,8 +133,7 @@ public class AuthManagerImpl implements IAuthManager {
             final UserDetails user = loadUserByUsername(String.valueOf(principal));
             // The three-argument constructor marks the result as authenticated. The credentials
             // are a fixed "N/A", and the user's authorities are not copied in.
-            final UsernamePasswordAuthenticationToken result = new UsernamePasswordAuthenticationToken(user, "N/A", null);
-            return result;
+            return new UsernamePasswordAuthenticationToken(user, "N/A", null);
         }
         throw new BizException(ReturnCodeEnum.UNAUTHORIZED);
     }
