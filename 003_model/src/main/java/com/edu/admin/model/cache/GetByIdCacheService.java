@@ -23,7 +23,7 @@ public abstract class GetByIdCacheService<Dao extends CrudRepository<Po, Example
     private static final Logger log = LoggerFactory.getLogger(GetByIdCacheService.class);
 
     @Resource
-    private IRedisService redisServer;
+    private IRedisService redisService;
 
     private static final String CACHE_PREFIX = "get_by_id_%s_%s";
 
@@ -45,12 +45,12 @@ public abstract class GetByIdCacheService<Dao extends CrudRepository<Po, Example
         // The cache entry is removed before the database update, and the update is refused if the
         // entry survives. It is removed again after the update, since a read in between may have
         // cached the old row.
-        redisServer.delKey(cacheKey);
-        if (redisServer.getInfo(cacheKey) != null) {
+        redisService.delKey(cacheKey);
+        if (redisService.getInfo(cacheKey) != null) {
             throw new RuntimeException("editById cache no delete cacheKey:" + cacheKey);
         }
         int rows = super.editById(record);
-        redisServer.delKey(cacheKey);
+        redisService.delKey(cacheKey);
         return rows;
     }
 
@@ -58,14 +58,14 @@ public abstract class GetByIdCacheService<Dao extends CrudRepository<Po, Example
     public Po getById(Type id) {
         Class<Po> tClass = (Class<Po>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
         String cacheKey = String.format(CACHE_PREFIX, StringUtils.substringAfterLast(tClass.getName(), "."), id);
-        String cacheValue = redisServer.getInfo(cacheKey);
+        String cacheValue = redisService.getInfo(cacheKey);
         if (StringUtils.isNotEmpty(cacheValue)) {
             return JSON.parseObject(cacheValue, tClass);
         }
         Po po = super.getById(id);
         // Null results are not cached, so missing ids reach the database on every call.
         if (po != null) {
-            redisServer.setInfo(cacheKey, JSON.toJSONString(po));
+            redisService.setInfo(cacheKey, JSON.toJSONString(po));
             return po;
         }
         return null;
